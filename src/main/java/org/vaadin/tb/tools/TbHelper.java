@@ -55,7 +55,6 @@ public class TbHelper {
 
         // Continue with inherited fields until AbstractComponent is reached
         Class superclass = clazz.getSuperclass();
-        // Stops before AbstractComponent's own fields.
         if (superclass != AbstractComponent.class) {
             assignIndentifiers(instance, superclass, prefix);
         }
